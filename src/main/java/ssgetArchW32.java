@@ -1,0 +1,47 @@
+import java.util.Vector;
+
+import oracle.sysman.oii.oiil.OiilDescQuery;
+import oracle.sysman.oii.oiil.OiilQueryException;
+
+/**
+ * Returns the architecture code from the native WinArch.dll library as an Integer.
+ */
+public class ssgetArchW32 implements OiilDescQuery
+{
+
+  public String getDescription(Vector invectMessage)
+  {
+    String strInfo = OiQueryFileRes.getString("getArch_desc");
+    return strInfo;
+  }
+
+  public Object performQuery(Vector invectMessage)
+        throws OiilQueryException
+  {
+    int iSystemType = 0;
+    Integer intType	= new Integer(iSystemType);
+    
+    // Constructing this object loads WinArch.dll on first use. A load failure is an Error, not an
+    // OiilQueryException.
+    ssgetArchClassW32 ss	= new ssgetArchClassW32();
+    intType		= new Integer(ss.ssgetArchitecture());
+    return (Object) intType;
+  }
+
+  /**
+   * Main Function
+   *
+   * Arguments are not used.
+   */
+  public static void main(String args[])
+  {
+    ssgetArchW32 objTest = new ssgetArchW32();
+    Vector objInput = new Vector();
+    try
+    {
+      Integer objAnswer = (Integer)objTest.performQuery(objInput);
+      System.out.println("Sys Type : "+objAnswer);
+    }
+    catch(oracle.sysman.oii.oiil.OiilQueryException objException){}
+  }      
+}

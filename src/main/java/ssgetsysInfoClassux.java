@@ -1,0 +1,10 @@
+public class ssgetsysInfoClassux
+{
+  public native String ssgetsysVersion();
+  static
+  {
+     // The property value is prefixed as is, so it must end with a path separator.
+     System.load(new String(System.getProperty("oracle.installer.NatLibDir")+"sysinfo.so"));
+  }
+  
+}
