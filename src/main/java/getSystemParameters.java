@@ -87,52 +87,52 @@ public class getSystemParameters implements OiilDescQuery
         else if(line.indexOf(strshmmax) != -1)
         {
           // The value is the text after the first '='. With no '=', indexOf gives -1 and the whole
-          // line is parsed. A value that is not a decimal number throws NumberFormatException,
-          // which is not caught here.
+          // line is parsed. A value that is not a decimal, 0x hexadecimal or 0 octal number throws
+          // NumberFormatException, which is not caught here.
           String strshmmax = line.substring(line.indexOf('=')+1).trim();
-          long shmmax = Long.valueOf(strshmmax).longValue();
+          long shmmax = Long.decode(strshmmax).longValue();
           if (shmmax < SHMMAX)
              vectResult.addElement(getSystemParameters.strshmmax);
         }
         else if(line.indexOf(strshmmin) != -1)
         {
           String strshmmin = line.substring(line.indexOf('=')+1).trim();
-          int shmmin = Integer.valueOf(strshmmin).intValue();
+          int shmmin = Integer.decode(strshmmin).intValue();
           if (shmmin < SHMMIN)
              vectResult.addElement(getSystemParameters.strshmmin);
         }
         else if (line.indexOf(strshmseg) != -1)
         {
           String strshmseg = line.substring(line.indexOf('=')+1).trim();
-          int shmseg = Integer.valueOf(strshmseg).intValue();
+          int shmseg = Integer.decode(strshmseg).intValue();
           if (shmseg < SHMSEG)
              vectResult.addElement(getSystemParameters.strshmseg);
         }
         else if(line.indexOf(strshmmni) != -1)
         {
           String strshmmni = line.substring(line.indexOf('=')+1).trim();
-          int shmmni = Integer.valueOf(strshmmni).intValue();
+          int shmmni = Integer.decode(strshmmni).intValue();
           if (shmmni < SHMMNI)
              vectResult.addElement(getSystemParameters.strshmmni);
         }
         else if(line.indexOf(strsemmni) != -1)
         {
           String strsemmni = line.substring(line.indexOf('=')+1).trim();
-          int semmni = Integer.valueOf(strsemmni).intValue();
+          int semmni = Integer.decode(strsemmni).intValue();
           if (semmni < SEMMNI)
              vectResult.addElement(getSystemParameters.strsemmni);
         }
         else if(line.indexOf(strsemopm) != -1)
         {
           String strsemopm = line.substring(line.indexOf('=')+1).trim();
-          int semopm = Integer.valueOf(strsemopm).intValue();
+          int semopm = Integer.decode(strsemopm).intValue();
           if (semopm < SEMOPM)
              vectResult.addElement(getSystemParameters.strsemopm);
         }
         else if(line.indexOf(strsemvmx) != -1)
         {
           String strsemvmx = line.substring(line.indexOf('=')+1).trim();
-          int semvmx = Integer.valueOf(strsemvmx).intValue();
+          int semvmx = Integer.decode(strsemvmx).intValue();
           if (semvmx < SEMVMX)
              vectResult.addElement(getSystemParameters.strsemvmx);
         }    
@@ -151,6 +151,10 @@ public class getSystemParameters implements OiilDescQuery
       String	FileCannotReadExceptionMsg = "FileCannotReadException";
       String strDesc = OiQueryFileRes.getString("FileCannotReadException_desc");
       throw new OiilQueryException ( FileCannotReadExceptionMsg, strDesc );
+    }
+    finally
+    {
+      try { br.close(); } catch ( IOException e4 ) { }
     }
   }
 }

@@ -68,6 +68,11 @@ public class isPackageInstalled implements OiilQuery
       String strDesc = OiQueryFileRes.getString("RuntimeException_desc");
       throw new OiilQueryException (RuntimeExceptionMsg, strDesc );
     }
+    finally
+    {
+      try { in.close(); proc.getOutputStream().close(); proc.getErrorStream().close(); }
+      catch(IOException ex4) { }
+    }
 
     int count = vectPackage.size();
     for(int counter=0 ; counter < count ; counter++)

@@ -27,13 +27,14 @@ public class getSystemParametersTest
         "set shmsys:shminfo_shmseg=10",
         "set semsys:seminfo_semvmx=100",
         "set shmsys:shminfo_shmmin=0",
+        "set semsys:seminfo_semopm=0x10",
         "set semsys:seminfo_semmni=200",
-        "set shmsys:shminfo_shmmax=4294967295", ""));
+        "set shmsys:shminfo_shmmax=0xffffffff", ""));
     getSystemParameters.FILE = system.getPath();
 
     Object result = new getSystemParameters().performQuery(new Vector());
 
-    assertArrayEquals(new String[] {"shmmni", "semvmx", "shmmin"}, (String[]) result);
+    assertArrayEquals(new String[] {"shmmni", "semvmx", "shmmin", "semopm"}, (String[]) result);
   }
 
   @Test
