@@ -35,6 +35,6 @@ public class getUnixOSLevel implements OiilQuery
     {
       System.out.println(oQE.getMessage());
     }
-    System.out.println((String) result);
+    System.out.println(result);
   }
 }

@@ -58,7 +58,7 @@ public class isPackageInstalled implements OiilQuery
         // fewer than two tokens throws NoSuchElementException.
         StringTokenizer st = new StringTokenizer(line," ");
         st.nextToken();
-        vectPackage.addElement((String)st.nextToken().trim());
+        vectPackage.addElement(st.nextToken().trim());
         line = in.readLine();
       }
     }
@@ -81,11 +81,11 @@ public class isPackageInstalled implements OiilQuery
       // Only an exact, case-sensitive match counts.
       if ( strPackageName.equals(elePartId) )
       {
-        return (Boolean) new Boolean(true);
+        return new Boolean(true);
       }
     }
     
-    return  (Boolean) new Boolean(false);
+    return new Boolean(false);
   }
 
 
@@ -122,6 +122,6 @@ public class isPackageInstalled implements OiilQuery
     {
       System.out.println(oQE.getMessage());
     }
-    System.out.println((Boolean) result);
+    System.out.println(result);
   }
 }

@@ -6,7 +6,7 @@ public class ssgetArchClassW32
   static
   {
      // The property value is prefixed as is, so it must end with a path separator.
-     System.load(new String(System.getProperty("oracle.installer.NatLibDir")+"WinArch.dll"));
+     System.load(System.getProperty("oracle.installer.NatLibDir")+"WinArch.dll");
   }
   
 }

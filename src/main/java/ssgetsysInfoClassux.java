@@ -4,7 +4,7 @@ public class ssgetsysInfoClassux
   static
   {
      // The property value is prefixed as is, so it must end with a path separator.
-     System.load(new String(System.getProperty("oracle.installer.NatLibDir")+"sysinfo.so"));
+     System.load(System.getProperty("oracle.installer.NatLibDir")+"sysinfo.so");
   }
   
 }
