@@ -44,8 +44,7 @@ public class getSystemParameters implements OiilDescQuery
    */
   public String getDescription(Vector invectMessage)
   {
-    String strInfo = "";
-    return strInfo;
+    return "";
   }
 
   /**

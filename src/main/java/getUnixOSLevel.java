@@ -12,13 +12,9 @@ public class getUnixOSLevel implements OiilQuery
   public Object performQuery(Vector invectMessage)
         throws OiilQueryException
   {
-    String strOSLevel = "";
-    
     // Creating this object loads sysinfo.so on first use.
     ssgetsysInfoClassux ss	= new ssgetsysInfoClassux();
-    strOSLevel	= ss.ssgetsysVersion();
-    strOSLevel = strOSLevel.trim();
-    return strOSLevel;
+    return ss.ssgetsysVersion().trim();
   }
 
 // For debugging

@@ -12,21 +12,16 @@ public class ssgetWin32VideoColorBits implements OiilDescQuery
 
   public String getDescription(Vector invectMessage)
   {
-    String strInfo = OiQueryFileRes.getString("getArch_desc");
-    return strInfo;
+    return OiQueryFileRes.getString("getArch_desc");
   }
 
   public Object performQuery(Vector invectMessage)
         throws OiilQueryException
   {
-    int iSystemType = 0;
-    Integer intType	= new Integer(iSystemType);
-    
     // Constructing this object loads WinArch.dll on first use. A load failure is an Error, not an
     // OiilQueryException.
     ssgetArchClassW32 ss	= new ssgetArchClassW32();
-    intType		= new Integer(ss.ssgetWin32VideoColors());
-    return (Object) intType;
+    return new Integer(ss.ssgetWin32VideoColors());
   }
 
   /**
